@@ -1,0 +1,1045 @@
+package newpackage;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.GameCanvas;
+import javax.microedition.lcdui.game.LayerManager;
+import javax.microedition.lcdui.game.Sprite;
+import javax.microedition.lcdui.game.TiledLayer;
+
+public class rakesh extends GameCanvas implements Runnable, CommandListener {
+
+    private static final int SPEED = 8;
+    private static final int MIN_BUFFER = 40;
+    private int viewPortX = 0;
+    private int viewPortY = 0;
+    private byte lastDirection = -1;
+    private TiledLayer rakesh1;
+    private boolean interrupted;
+    private LayerManager lm;
+    private LayerManager l;
+    private GameDesign gameDesign;
+    private Timer timer;
+    private Sprite pointer;
+    private Sprite abc;
+    private SpriteAnimationTask point;
+    private VisualMIDlet visualmidlet;
+
+    //Commands
+    private Command ok = new Command("OK", Command.OK, 4);
+    private Command back = new Command("Back", Command.BACK, 7);
+    private TiledLayer hydro;
+    private TiledLayer lithi;
+    private TiledLayer sodi;
+    private TiledLayer pot;
+    private TiledLayer ruby;
+    private TiledLayer cese;
+    private TiledLayer fran;
+    private TiledLayer bery;
+    private TiledLayer meg;
+    private TiledLayer cals;
+    private TiledLayer stro;
+    private TiledLayer bara;
+    private TiledLayer radi;
+    private TiledLayer scen;
+    private TiledLayer yetr;
+    private TiledLayer lant;
+    private TiledLayer act;
+    private TiledLayer tit;
+    private TiledLayer zirc;
+    private TiledLayer hafn;
+    private TiledLayer rut;
+    private TiledLayer vend;
+    private TiledLayer nob;
+    private TiledLayer tant;
+    private TiledLayer duo;
+    private TiledLayer cro;
+    private TiledLayer mol;
+    private TiledLayer tun;
+    private TiledLayer seab;
+    private TiledLayer mang;
+    private TiledLayer tec;
+    private TiledLayer ren;
+    private TiledLayer bhori;
+    private TiledLayer iron;
+    private TiledLayer ruhen;
+    private TiledLayer osm;
+    private TiledLayer has;
+    private TiledLayer cob;
+    private TiledLayer rhod;
+    private TiledLayer iri;
+    private TiledLayer meit;
+    private TiledLayer nick;
+    private TiledLayer pallad;
+    private TiledLayer plati;
+    private TiledLayer darms;
+    private TiledLayer copp;
+    private TiledLayer silv;
+    private TiledLayer gold;
+    private TiledLayer roent;
+    private TiledLayer zinc;
+    private TiledLayer cad;
+    private TiledLayer merc;
+    private TiledLayer uub;
+    private TiledLayer boro;
+    private TiledLayer alli;
+    private TiledLayer gall;
+    private TiledLayer indi;
+    private TiledLayer thal;
+    private TiledLayer uut;
+    private TiledLayer carb;
+    private TiledLayer sili;
+    private TiledLayer germ;
+    private TiledLayer tin;
+    private TiledLayer lead;
+    private TiledLayer uuq;
+    private TiledLayer nitro;
+    private TiledLayer phos;
+    private TiledLayer arse;
+    private TiledLayer antim;
+    private TiledLayer bis;
+    private TiledLayer uup;
+    private TiledLayer oxy;
+    private TiledLayer shul;
+    private TiledLayer sele;
+    private TiledLayer tere;
+    private TiledLayer polo;
+    private TiledLayer uuh;
+    private TiledLayer flor;
+    private TiledLayer calc;
+    private TiledLayer bromi;
+    private TiledLayer iod;
+    private TiledLayer astat;
+    private TiledLayer uus;
+    private TiledLayer hele;
+    private TiledLayer neo;
+    private TiledLayer argo;
+    private TiledLayer kryp;
+    private TiledLayer xen;
+    private TiledLayer rado;
+    private TiledLayer uuo;
+    private TiledLayer cer;
+    private TiledLayer prasen;
+    private TiledLayer neoo;
+    private TiledLayer prom;
+    private TiledLayer sama;
+    private TiledLayer euro;
+    private TiledLayer gado;
+    private TiledLayer tebi;
+    private TiledLayer dysp;
+    private TiledLayer holm;
+    private TiledLayer erbi;
+    private TiledLayer thulu;
+    private TiledLayer yterb;
+    private TiledLayer lutet;
+    private TiledLayer thor;
+    private TiledLayer prot;
+    private TiledLayer uran;
+    private TiledLayer nept;
+    private TiledLayer pulot;
+    private TiledLayer amer;
+    private TiledLayer cur;
+    private TiledLayer berk;
+    private TiledLayer calf;
+    private TiledLayer einst;
+    private TiledLayer ferm;
+    private TiledLayer menfel;
+    private TiledLayer nobel;
+    private TiledLayer lawr;
+    private TiledLayer a;
+    private TiledLayer b;
+    private TiledLayer c;
+    private TiledLayer d;
+    private TiledLayer e;
+    private TiledLayer f;
+    private TiledLayer gg;
+    private TiledLayer h;
+    private TiledLayer i;
+    private TiledLayer chro;
+
+    public rakesh(VisualMIDlet midlet) throws IOException {
+        super(true);
+        try {
+            //add commands and set listener
+            this.addCommand(back);
+            this.addCommand(ok);
+            this.setCommandListener(this);
+
+            this.setFullScreenMode(true);
+            timer = new Timer();
+
+            gameDesign = new GameDesign();
+
+            pointer = gameDesign.getPointer();
+            pointer.defineReferencePixel(8, 8);
+            point = new SpriteAnimationTask(this, pointer, false);
+            timer.scheduleAtFixedRate(point, 0, gameDesign.pointerseq007Delay);
+
+            hydro = gameDesign.getHyd();
+            lithi = gameDesign.getLith();
+            sodi = gameDesign.getSod();
+            pot = gameDesign.getPot();
+            ruby = gameDesign.getRub();
+            cese = gameDesign.getCes();
+            fran = gameDesign.getFran();
+            bery = gameDesign.getBer();
+            meg = gameDesign.getMag();
+            cals = gameDesign.getCal();
+            stro = gameDesign.getStro();
+            bara = gameDesign.getBar();
+            radi = gameDesign.getRad();
+            scen = gameDesign.getScan();
+            yetr = gameDesign.getYett();
+            lant = gameDesign.getLan();
+            act = gameDesign.getAct();
+            tit = gameDesign.getTit();
+            zirc = gameDesign.getZir();
+            hafn = gameDesign.getHaf();
+            rut = gameDesign.getRut();
+            vend = gameDesign.getVan();
+            nob = gameDesign.getNio();
+            tant = gameDesign.getTan();
+            duo = gameDesign.getDub();
+            cro = gameDesign.getCro();
+            mol = gameDesign.getMob();
+            tun = gameDesign.getTung();
+            seab = gameDesign.getSea();
+            mang = gameDesign.getMan();
+            tec = gameDesign.getTec();
+
+            ren = gameDesign.getRhen();
+            bhori = gameDesign.getBoh();
+
+            iron = gameDesign.getIron();
+            ruhen = gameDesign.getRuth();
+            osm = gameDesign.getOsm();
+            has = gameDesign.getHass();
+            cob = gameDesign.getCob();
+            rhod = gameDesign.getRho();
+            iri = gameDesign.getIri();
+            meit = gameDesign.getMait();
+            nick = gameDesign.getNic();
+            pallad = gameDesign.getPal();
+            plati = gameDesign.getPla();
+            darms = gameDesign.getDrm();
+            copp = gameDesign.getCop();
+            silv = gameDesign.getSil();
+            gold = gameDesign.getGol();
+            roent = gameDesign.getRont();
+            zinc = gameDesign.getZin();
+            cad = gameDesign.getCad();
+            merc = gameDesign.getMer();
+            uub = gameDesign.getUub();
+            boro = gameDesign.getBor();
+            alli = gameDesign.getAll();
+            gall = gameDesign.getGal();
+            indi = gameDesign.getInd();
+            thal = gameDesign.getThal();
+            uut = gameDesign.getUut();
+            carb = gameDesign.getCar();
+            sili = gameDesign.getSilic();
+            germ = gameDesign.getGer();
+            tin = gameDesign.getTin();
+            lead = gameDesign.getLed();
+            uuq = gameDesign.getUuq();
+            nitro = gameDesign.getNit();
+            phos = gameDesign.getPhos();
+            arse = gameDesign.getArse();
+            antim = gameDesign.getAnt();
+            bis = gameDesign.getBis();
+            uup = gameDesign.getUup();
+            oxy = gameDesign.getOxy();
+            shul = gameDesign.getSul();
+            sele = gameDesign.getSel();
+
+            tere = gameDesign.getTell();
+            polo = gameDesign.getPolo();
+            uuh = gameDesign.getUuh();
+            flor = gameDesign.getFlor();
+            calc = gameDesign.getCal();
+            bromi = gameDesign.getBr();
+            iod = gameDesign.getIod();
+            astat = gameDesign.getAst();
+            uus = gameDesign.getUus();
+            hele = gameDesign.getHel();
+            neoo = gameDesign.getNeody();
+            argo = gameDesign.getArg();
+            kryp = gameDesign.getKrip();
+            xen = gameDesign.getXen();
+            rado = gameDesign.getRado();
+            uuo = gameDesign.getUuo();
+            cer = gameDesign.getCer();
+            prasen = gameDesign.getPara();
+            neo = gameDesign.getNeo();
+            prom = gameDesign.getProm();
+            sama = gameDesign.getSam();
+            euro = gameDesign.getEur();
+            gado = gameDesign.getGad();
+            tebi = gameDesign.getTerb();
+            dysp = gameDesign.getDis();
+            holm = gameDesign.getHolm();
+            erbi = gameDesign.getErb();
+            thulu = gameDesign.getThur();
+            yterb = gameDesign.getYtt();
+            lutet = gameDesign.getLut();
+            thor = gameDesign.getThor();
+            prot = gameDesign.getProt();
+            uran = gameDesign.getUra();
+            nept = gameDesign.getNept();
+            pulot = gameDesign.getPlut();
+            amer = gameDesign.getAmer();
+            cur = gameDesign.getCuri();
+            berk = gameDesign.getBerk();
+            calf = gameDesign.getCalif();
+            einst = gameDesign.getEins();
+            ferm = gameDesign.getFerm();
+            menfel = gameDesign.getMend();
+            nobel = gameDesign.getNob();
+            lawr = gameDesign.getLaw();
+            chro = gameDesign.getChro();
+
+            rakesh1 = gameDesign.getRakesh1();
+
+            //add midlet
+            visualmidlet = midlet;
+
+            l = new LayerManager();
+
+            lm = new LayerManager();
+            gameDesign.updateLayerManagerForPeriod1(lm);
+
+            a = gameDesign.getA();
+            b = gameDesign.getB();
+            c = gameDesign.getC();
+            d = gameDesign.getD();
+            e = gameDesign.getE();
+            f = gameDesign.getF();
+            gg = gameDesign.getG();
+            h = gameDesign.getH();
+            i = gameDesign.getI();
+
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void commandAction(Command command, Displayable d) {
+        if (command == ok) {
+            data();
+            this.setCommandListener(this);
+
+        } else if (command == back) {
+            visualmidlet.getListback();
+            this.setCommandListener(this);
+
+        }
+    }
+
+    private void view(int x, int y) {
+        int sx = pointer.getX();
+        int sy = pointer.getY();
+
+        int xmin = viewPortX + MIN_BUFFER;
+        int xmax = viewPortX + getWidth() - pointer.getWidth() - MIN_BUFFER;
+        int ymin = viewPortY + MIN_BUFFER;
+        int ymax = viewPortY + getHeight() - pointer.getHeight() - MIN_BUFFER;
+
+        if (sx >= xmin && sx <= xmax && sy >= ymin && sy <= ymax) {
+            return;
+        }
+
+        if (lastDirection == Canvas.LEFT && sx >= xmin) {
+            return;
+        } else if (lastDirection == Canvas.RIGHT && sx <= xmax) {
+            return;
+        } else if (lastDirection == Canvas.UP && sy >= ymin) {
+            return;
+        } else if (lastDirection == Canvas.DOWN && sy <= ymax) {
+            return;
+        }
+
+        if (x < rakesh1.getX()) {
+            viewPortX = rakesh1.getX();
+        } else if (x > rakesh1.getX() + rakesh1.getWidth() - getWidth()) {
+            viewPortX = rakesh1.getX() + rakesh1.getWidth() - getWidth();
+        } else {
+            viewPortX = x;
+        }
+
+        if (y < rakesh1.getY()) {
+            viewPortY = rakesh1.getY();
+        } else if (y > rakesh1.getY() + rakesh1.getHeight() - getHeight()) {
+            viewPortY = rakesh1.getY() + rakesh1.getHeight() - getHeight();
+        } else {
+            viewPortY = y;
+        }
+        lm.setViewWindow(viewPortX, viewPortY, getWidth(), getHeight());
+    }
+
+    public void run() {
+        Graphics g = this.getGraphics();
+        while (!interrupted) {
+            try {
+                int keyState = this.getKeyStates();
+
+                if ((keyState & FIRE_PRESSED) != 0) {
+                    data();
+                } else if ((keyState & LEFT_PRESSED) != 0) {
+                    if (lastDirection != LEFT) {
+                        lastDirection = LEFT;
+                        pointer.setFrameSequence(gameDesign.pointerseq007);
+                        pointer.setTransform(2);
+                        continue;
+                    }
+                    point.forward();
+                    pointer.move(-SPEED, 0);
+                    view(viewPortX - SPEED, viewPortY);
+                } else if ((keyState & RIGHT_PRESSED) != 0) {
+                    if (lastDirection != RIGHT) {
+                        lastDirection = RIGHT;
+                        pointer.setFrameSequence(gameDesign.pointerseq007);
+                        pointer.setTransform(0);
+                        continue;
+                    }
+                    point.forward();
+                    pointer.move(SPEED, 0);
+                    view(viewPortX + SPEED, viewPortY);
+                } else if ((keyState & UP_PRESSED) != 0) {
+                    if (lastDirection != UP) {
+                        lastDirection = UP;
+                        pointer.setFrameSequence(gameDesign.pointerseq007);
+                        pointer.setTransform(0);
+                        continue;
+                    }
+                    point.forward();
+                    pointer.move(0, -SPEED);
+                    view(viewPortX, viewPortY - SPEED);
+                } else if ((keyState & DOWN_PRESSED) != 0) {
+                    if (lastDirection != DOWN) {
+                        lastDirection = DOWN;
+                        pointer.setFrameSequence(gameDesign.pointerseq007);
+                        pointer.setTransform(0);
+                        continue;
+                    }
+                    point.forward();
+                    pointer.move(0, SPEED);
+                    view(viewPortX, viewPortY + SPEED);
+                } else {
+                    point.setMoving(false);
+                }
+                lm.paint(g, 0, 0);
+
+                // flush the offscreen GameCanvas to the display
+                flushGraphics(0, 0, getWidth(), getHeight());
+
+                // delay
+                Thread.sleep(20);
+
+            } catch (InterruptedException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    public void keyPressed(int keyState) {
+        switch (keyState) {
+            case KEY_NUM0:
+                try {
+                    gameDesign.updateLayerManagerForPeriod1(lm);
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+                break;
+        }
+        switch (keyState) {
+            case KEY_NUM5:
+                data();
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    public void stop() {
+        interrupted = true;
+    }
+
+    private static class SpriteAnimationTask extends TimerTask {
+
+        private boolean moving = false;
+        private boolean forward = true;
+        private Sprite sprite = null;
+        private final rakesh owner;
+
+        public SpriteAnimationTask(rakesh owner, Sprite sprite, boolean forward) {
+            this.owner = owner;
+            this.forward = true;
+            this.sprite = sprite;
+            this.forward = forward;
+        }
+
+        public void run() {
+            if (!moving) {
+                return;
+            }
+
+            if (forward) {
+                sprite.nextFrame();
+            } else {
+                sprite.prevFrame();
+            }
+        }
+
+        public void forward() {
+            forward = true;
+            moving = true;
+        }
+
+        public void backward() {
+            forward = false;
+            moving = true;
+        }
+
+        public void setMoving(boolean moving) {
+            this.moving = moving;
+        }
+    }
+
+    public void data() {
+        if (pointer.collidesWith(lithi, interrupted)) {
+            visualmidlet.str1 = "000".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(hydro, interrupted)) {
+            visualmidlet.str1 = "001".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(a, interrupted)) {
+            visualmidlet.str1 = "122".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(b, interrupted)) {
+            visualmidlet.str1 = "123".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(c, interrupted)) {
+            visualmidlet.str1 = "124".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(d, interrupted)) {
+            visualmidlet.str1 = "125".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(e, interrupted)) {
+            visualmidlet.str1 = "126".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(f, interrupted)) {
+            visualmidlet.str1 = "127".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(gg, interrupted)) {
+            visualmidlet.str1 = "128".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(h, interrupted)) {
+            visualmidlet.str1 = "129".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(i, interrupted)) {
+            visualmidlet.str1 = "130".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(chro, interrupted)) {
+            visualmidlet.str1 = "080".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+
+        } else if (pointer.collidesWith(sodi, interrupted)) {
+            visualmidlet.str1 = "003".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(pot, interrupted)) {
+            visualmidlet.str1 = "004".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(ruby, interrupted)) {
+            visualmidlet.str1 = "005".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cese, interrupted)) {
+            visualmidlet.str1 = "006".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(fran, interrupted)) {
+            visualmidlet.str1 = "007".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(bery, interrupted)) {
+            visualmidlet.str1 = "008".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(meg, interrupted)) {
+            visualmidlet.str1 = "009".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cals, interrupted)) {
+            visualmidlet.str1 = "010".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(stro, interrupted)) {
+            visualmidlet.str1 = "011".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(bara, interrupted)) {
+            visualmidlet.str1 = "012".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(radi, interrupted)) {
+            visualmidlet.str1 = "013".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(scen, interrupted)) {
+            visualmidlet.str1 = "014".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(yetr, interrupted)) {
+            visualmidlet.str1 = "015".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(lant, interrupted)) {
+            visualmidlet.str1 = "016".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(act, interrupted)) {
+            visualmidlet.str1 = "017".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tit, interrupted)) {
+            visualmidlet.str1 = "018".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(zirc, interrupted)) {
+            visualmidlet.str1 = "019".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(hafn, interrupted)) {
+            visualmidlet.str1 = "020".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(rut, interrupted)) {
+            visualmidlet.str1 = "036".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(vend, interrupted)) {
+            visualmidlet.str1 = "022".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(nob, interrupted)) {
+            visualmidlet.str1 = "023".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tant, interrupted)) {
+            visualmidlet.str1 = "024".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(duo, interrupted)) {
+            visualmidlet.str1 = "025".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cro, interrupted)) {
+            visualmidlet.str1 = "026".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(mol, interrupted)) {
+            visualmidlet.str1 = "027".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tun, interrupted)) {
+            visualmidlet.str1 = "028".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(seab, interrupted)) {
+            visualmidlet.str1 = "029".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(mang, interrupted)) {
+            visualmidlet.str1 = "030".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tec, interrupted)) {
+            visualmidlet.str1 = "032".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(ren, interrupted)) {
+            visualmidlet.str1 = "033".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(bhori, interrupted)) {
+            visualmidlet.str1 = "034".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(iron, interrupted)) {
+            visualmidlet.str1 = "035".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(ruhen, interrupted)) {
+            visualmidlet.str1 = "021".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(osm, interrupted)) {
+            visualmidlet.str1 = "037".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(has, interrupted)) {
+            visualmidlet.str1 = "038".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cob, interrupted)) {
+            visualmidlet.str1 = "039".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(rhod, interrupted)) {
+            visualmidlet.str1 = "040".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(iri, interrupted)) {
+            visualmidlet.str1 = "041".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(meit, interrupted)) {
+            visualmidlet.str1 = "042".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(nick, interrupted)) {
+            visualmidlet.str1 = "043".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(pallad, interrupted)) {
+            visualmidlet.str1 = "044".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(plati, interrupted)) {
+            visualmidlet.str1 = "045".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(darms, interrupted)) {
+            visualmidlet.str1 = "046".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(copp, interrupted)) {
+            visualmidlet.str1 = "051".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(silv, interrupted)) {
+            visualmidlet.str1 = "052".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(gold, interrupted)) {
+            visualmidlet.str1 = "053".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(roent, interrupted)) {
+            visualmidlet.str1 = "054".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(zinc, interrupted)) {
+            visualmidlet.str1 = "047".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cad, interrupted)) {
+            visualmidlet.str1 = "048".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(merc, interrupted)) {
+            visualmidlet.str1 = "049".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uub, interrupted)) {
+            visualmidlet.str1 = "050".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(boro, interrupted)) {
+            visualmidlet.str1 = "055".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(alli, interrupted)) {
+            visualmidlet.str1 = "056".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(gall, interrupted)) {
+            visualmidlet.str1 = "057".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(indi, interrupted)) {
+            visualmidlet.str1 = "058".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(thal, interrupted)) {
+            visualmidlet.str1 = "059".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uut, interrupted)) {
+            visualmidlet.str1 = "060".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(carb, interrupted)) {
+            visualmidlet.str1 = "061".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(sili, interrupted)) {
+            visualmidlet.str1 = "062".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(germ, interrupted)) {
+            visualmidlet.str1 = "063".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tin, interrupted)) {
+            visualmidlet.str1 = "064".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(lead, interrupted)) {
+            visualmidlet.str1 = "065".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uuq, interrupted)) {
+            visualmidlet.str1 = "066".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(nitro, interrupted)) {
+            visualmidlet.str1 = "067".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(phos, interrupted)) {
+            visualmidlet.str1 = "068".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(arse, interrupted)) {
+            visualmidlet.str1 = "069".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(antim, interrupted)) {
+            visualmidlet.str1 = "070".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(bis, interrupted)) {
+            visualmidlet.str1 = "071".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uup, interrupted)) {
+            visualmidlet.str1 = "072".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(oxy, interrupted)) {
+            visualmidlet.str1 = "073".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(shul, interrupted)) {
+            visualmidlet.str1 = "074".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(sele, interrupted)) {
+            visualmidlet.str1 = "075".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tere, interrupted)) {
+            visualmidlet.str1 = "076".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(polo, interrupted)) {
+            visualmidlet.str1 = "077".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uuh, interrupted)) {
+            visualmidlet.str1 = "078".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(flor, interrupted)) {
+            visualmidlet.str1 = "079".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(calc, interrupted)) {
+            visualmidlet.str1 = "080".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(bromi, interrupted)) {
+            visualmidlet.str1 = "081".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(iod, interrupted)) {
+            visualmidlet.str1 = "082".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(astat, interrupted)) {
+            visualmidlet.str1 = "083".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uus, interrupted)) {
+            visualmidlet.str1 = "084".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(hele, interrupted)) {
+            visualmidlet.str1 = "085".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(neoo, interrupted)) {
+            visualmidlet.str1 = "086".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(argo, interrupted)) {
+            visualmidlet.str1 = "087".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(kryp, interrupted)) {
+            visualmidlet.str1 = "088".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(xen, interrupted)) {
+            visualmidlet.str1 = "089".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(rado, interrupted)) {
+            visualmidlet.str1 = "090".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uuo, interrupted)) {
+            visualmidlet.str1 = "091".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cer, interrupted)) {
+            visualmidlet.str1 = "092".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(prasen, interrupted)) {
+            visualmidlet.str1 = "093".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(neo, interrupted)) {
+            visualmidlet.str1 = "094".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(prom, interrupted)) {
+            visualmidlet.str1 = "095".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(sama, interrupted)) {
+            visualmidlet.str1 = "096".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(euro, interrupted)) {
+            visualmidlet.str1 = "097".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(gado, interrupted)) {
+            visualmidlet.str1 = "098".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(tebi, interrupted)) {
+            visualmidlet.str1 = "099".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(dysp, interrupted)) {
+            visualmidlet.str1 = "100".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(holm, interrupted)) {
+            visualmidlet.str1 = "101".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(erbi, interrupted)) {
+            visualmidlet.str1 = "102".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(thulu, interrupted)) {
+            visualmidlet.str1 = "103".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(yterb, interrupted)) {
+            visualmidlet.str1 = "104".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(lutet, interrupted)) {
+            visualmidlet.str1 = "105".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(thor, interrupted)) {
+            visualmidlet.str1 = "106".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(prot, interrupted)) {
+            visualmidlet.str1 = "107".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(uran, interrupted)) {
+            visualmidlet.str1 = "108".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(nept, interrupted)) {
+            visualmidlet.str1 = "109".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(pulot, interrupted)) {
+            visualmidlet.str1 = "110".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(amer, interrupted)) {
+            visualmidlet.str1 = "111".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(cur, interrupted)) {
+            visualmidlet.str1 = "112".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(berk, interrupted)) {
+            visualmidlet.str1 = "113".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(calf, interrupted)) {
+            visualmidlet.str1 = "114".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(einst, interrupted)) {
+            visualmidlet.str1 = "115".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(ferm, interrupted)) {
+            visualmidlet.str1 = "116".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(menfel, interrupted)) {
+            visualmidlet.str1 = "117".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(nobel, interrupted)) {
+            visualmidlet.str1 = "118".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        } else if (pointer.collidesWith(lawr, interrupted)) {
+            visualmidlet.str1 = "119".toLowerCase().trim();
+            visualmidlet.bagoriyawait();
+            this.setCommandListener(this);
+        }
+
+
+    }
+}
