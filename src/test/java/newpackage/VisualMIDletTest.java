@@ -19,6 +19,7 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.game.GameCanvas;
+import javax.microedition.lcdui.game.LayerManager;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.lcdui.game.TiledLayer;
 
@@ -180,7 +181,7 @@ public class VisualMIDletTest {
     @Test
     public void noPositionOfThePointerTouchesTwoCells() throws Exception {
         GameDesign design = new GameDesign();
-        design.updateLayerManagerForPeriod1(new javax.microedition.lcdui.game.LayerManager());
+        design.updateLayerManagerForPeriod1(new LayerManager());
         ArrayList<TiledLayer> cells = new ArrayList<TiledLayer>();
         for (Method getter : GameDesign.class.getMethods()) {
             if (getter.getReturnType() == TiledLayer.class && !getter.getName().equals("getRakesh1")) {
