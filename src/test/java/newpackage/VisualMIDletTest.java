@@ -94,9 +94,7 @@ public class VisualMIDletTest {
     @Test
     public void fireOverAnEmptySpotStaysOnTheTable() throws Exception {
         GameCanvas table = openTable();
-        for (int i = 0; i < 3; i++) {
-            step(table, Canvas.DOWN);
-        }
+        step(table, Canvas.DOWN, 3);
         step(table, Canvas.FIRE);
         Thread.sleep(300);
         assertTrue(shown() == table);
@@ -110,9 +108,7 @@ public class VisualMIDletTest {
         back();
         GameCanvas second = (GameCanvas) shown();
         assertNotSame(first, second);
-        for (int i = 0; i < 5; i++) {
-            step(second, Canvas.DOWN);
-        }
+        step(second, Canvas.DOWN, 5);
         command("OK");
         assertTrue(description().startsWith("Lithium\n\nSymbol: Li"));
         assertEquals(1, ((Form) shown()).size());
@@ -121,9 +117,7 @@ public class VisualMIDletTest {
     @Test
     public void keyZeroResetsTheTable() {
         GameCanvas table = openTable();
-        for (int i = 0; i < 5; i++) {
-            step(table, Canvas.DOWN);
-        }
+        step(table, Canvas.DOWN, 5);
         press(Canvas.KEY_NUM0);
         waitFor(() -> isPointerAt(table, 8, 8));
         press(Canvas.KEY_NUM5);
@@ -165,16 +159,10 @@ public class VisualMIDletTest {
     @Test
     public void theViewScrollsToKeepThePointerOnScreenWithinTheTable() {
         GameCanvas table = openTable();
-        for (int i = 0; i < 41; i++) {
-            step(table, Canvas.RIGHT);
-        }
-        for (int i = 0; i < 21; i++) {
-            step(table, Canvas.DOWN);
-        }
+        step(table, Canvas.RIGHT, 41);
+        step(table, Canvas.DOWN, 21);
         waitFor(() -> isPointerAt(table, 120, 160));
-        for (int i = 0; i < 31; i++) {
-            step(table, Canvas.RIGHT);
-        }
+        step(table, Canvas.RIGHT, 31);
         waitFor(() -> isPointerAt(table, 168, 160));
     }
 
@@ -276,6 +264,12 @@ public class VisualMIDletTest {
     private static void step(GameCanvas table, int gameAction) {
         press(table.getKeyCode(gameAction));
         waitFor(() -> latchedKeyState(table) == 0);
+    }
+
+    private static void step(GameCanvas table, int gameAction, int times) {
+        for (int i = 0; i < times; i++) {
+            step(table, gameAction);
+        }
     }
 
     private static int latchedKeyState(GameCanvas table) {
