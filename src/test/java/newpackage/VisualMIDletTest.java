@@ -92,6 +92,21 @@ public class VisualMIDletTest {
     }
 
     @Test
+    public void neonAndNeodymiumEachOpenTheirOwnDescription() {
+        GameCanvas table = openTable();
+        step(table, Canvas.RIGHT, 69);
+        step(table, Canvas.DOWN, 5);
+        step(table, Canvas.FIRE);
+        assertTrue(description().startsWith("Neon\n\nSymbol: Ne"));
+        back();
+        table = (GameCanvas) shown();
+        step(table, Canvas.RIGHT, 21);
+        step(table, Canvas.DOWN, 33);
+        step(table, Canvas.FIRE);
+        assertTrue(description().startsWith("Neodymium\n\nSymbol: Nd"));
+    }
+
+    @Test
     public void fireOverAnEmptySpotStaysOnTheTable() throws Exception {
         GameCanvas table = openTable();
         step(table, Canvas.DOWN, 3);
