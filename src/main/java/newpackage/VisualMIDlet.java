@@ -104,7 +104,7 @@ rex.printStackTrace();
      */
     public Command getBackCommand() {
         if (backCommand == null) {
-            backCommand = new Command("Back", 2, 0);
+            backCommand = new Command("Back", Command.BACK, 0);
         }
         return backCommand;
     }
@@ -191,7 +191,7 @@ rex.printStackTrace();
      */
     public Command getBackCommand4() {
         if (backCommand4 == null) {
-            backCommand4 = new Command("Back", 2, 0);
+            backCommand4 = new Command("Back", Command.BACK, 0);
         }
         return backCommand4;
     }
@@ -246,7 +246,7 @@ rex.printStackTrace();
      */
     public Command getOkCommand() {
         if (okCommand == null) {
-            okCommand = new Command("Ok", 4, 0);
+            okCommand = new Command("Ok", Command.OK, 0);
         }
         return okCommand;
     }
@@ -257,7 +257,7 @@ rex.printStackTrace();
      */
     public Command getExitCommand1() {
         if (exitCommand1 == null) {
-            exitCommand1 = new Command("Exit", 7, 0);
+            exitCommand1 = new Command("Exit", Command.EXIT, 0);
         }
         return exitCommand1;
     }
@@ -268,7 +268,7 @@ rex.printStackTrace();
      */
     public ImageItem getImageItem() {
         if (imageItem == null) {
-            imageItem = new ImageItem("imageItem", null, 0, "<Missing Image>");
+            imageItem = new ImageItem("imageItem", null, ImageItem.LAYOUT_DEFAULT, "<Missing Image>");
         }
         return imageItem;
     }

@@ -395,7 +395,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
                     if (lastDirection != LEFT) {
                         lastDirection = LEFT;
                         pointer.setFrameSequence(gameDesign.pointerseq007);
-                        pointer.setTransform(2);
+                        pointer.setTransform(Sprite.TRANS_MIRROR);
                         continue;
                     }
                     point.forward();
@@ -405,7 +405,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
                     if (lastDirection != RIGHT) {
                         lastDirection = RIGHT;
                         pointer.setFrameSequence(gameDesign.pointerseq007);
-                        pointer.setTransform(0);
+                        pointer.setTransform(Sprite.TRANS_NONE);
                         continue;
                     }
                     point.forward();
@@ -415,7 +415,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
                     if (lastDirection != UP) {
                         lastDirection = UP;
                         pointer.setFrameSequence(gameDesign.pointerseq007);
-                        pointer.setTransform(0);
+                        pointer.setTransform(Sprite.TRANS_NONE);
                         continue;
                     }
                     point.forward();
@@ -425,7 +425,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
                     if (lastDirection != DOWN) {
                         lastDirection = DOWN;
                         pointer.setFrameSequence(gameDesign.pointerseq007);
-                        pointer.setTransform(0);
+                        pointer.setTransform(Sprite.TRANS_NONE);
                         continue;
                     }
                     point.forward();
