@@ -2,7 +2,6 @@ package newpackage;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
@@ -673,11 +672,10 @@ rex.printStackTrace();
     }
 
     private String string() {
-        InputStream inst = dis2;
         int i = 0;
         StringBuffer xy = new StringBuffer();
         try {
-            while ((i = inst.read()) != -1) {
+            while ((i = dis2.read()) != -1) {
                 xy.append((char) i);
             }
             return xy.toString();
