@@ -69,7 +69,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
     private TiledLayer ren;
     private TiledLayer bhori;
     private TiledLayer iron;
-    private TiledLayer ruhen;
+    private TiledLayer ruth;
     private TiledLayer osm;
     private TiledLayer has;
     private TiledLayer cob;
@@ -127,7 +127,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
     private TiledLayer uuo;
     private TiledLayer cer;
     private TiledLayer prasen;
-    private TiledLayer neoo;
+    private TiledLayer neody;
     private TiledLayer prom;
     private TiledLayer sama;
     private TiledLayer euro;
@@ -218,7 +218,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
             bhori = gameDesign.getBoh();
 
             iron = gameDesign.getIron();
-            ruhen = gameDesign.getRuth();
+            ruth = gameDesign.getRuth();
             osm = gameDesign.getOsm();
             has = gameDesign.getHass();
             cob = gameDesign.getCob();
@@ -269,7 +269,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
             astat = gameDesign.getAst();
             uus = gameDesign.getUus();
             hele = gameDesign.getHel();
-            neoo = gameDesign.getNeody();
+            neody = gameDesign.getNeody();
             argo = gameDesign.getArg();
             kryp = gameDesign.getKrip();
             xen = gameDesign.getXen();
@@ -702,7 +702,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
             visualmidlet.str1 = "035";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
-        } else if (pointer.collidesWith(ruhen, interrupted)) {
+        } else if (pointer.collidesWith(ruth, interrupted)) {
             visualmidlet.str1 = "021";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
@@ -902,7 +902,7 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
             visualmidlet.str1 = "085";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
-        } else if (pointer.collidesWith(neoo, interrupted)) {
+        } else if (pointer.collidesWith(neody, interrupted)) {
             visualmidlet.str1 = "086";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
