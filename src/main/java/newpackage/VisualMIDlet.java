@@ -59,7 +59,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
     private Image image6;
     private Image image7;
     static int x2;
-    protected  String str1;
+    protected  String fileNumber;
     protected  String str4 = "";
     private DataInputStream dis1;
     private DataInputStream dis2;
@@ -634,10 +634,10 @@ rex.printStackTrace();
 
     }
 
-    // Opens the "/srs/a" and "/srs/b" resources named after the first three letters of str1.
+    // Opens the "/srs/a" and "/srs/b" resources named after the first three letters of fileNumber.
     private boolean readData() {
         try {
-            String s = str1.toUpperCase();
+            String s = fileNumber.toUpperCase();
             if (dis1 != null) {
                 Close();
             }

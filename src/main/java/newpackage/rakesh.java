@@ -515,527 +515,527 @@ public class rakesh extends GameCanvas implements Runnable, CommandListener {
 
     public void data() {
         if (pointer.collidesWith(lithi, interrupted)) {
-            visualmidlet.str1 = "000";
+            visualmidlet.fileNumber = "000";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(hydro, interrupted)) {
-            visualmidlet.str1 = "001";
+            visualmidlet.fileNumber = "001";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(a, interrupted)) {
-            visualmidlet.str1 = "122";
+            visualmidlet.fileNumber = "122";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(b, interrupted)) {
-            visualmidlet.str1 = "123";
+            visualmidlet.fileNumber = "123";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(c, interrupted)) {
-            visualmidlet.str1 = "124";
+            visualmidlet.fileNumber = "124";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(d, interrupted)) {
-            visualmidlet.str1 = "125";
+            visualmidlet.fileNumber = "125";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(e, interrupted)) {
-            visualmidlet.str1 = "126";
+            visualmidlet.fileNumber = "126";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(f, interrupted)) {
-            visualmidlet.str1 = "127";
+            visualmidlet.fileNumber = "127";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(gg, interrupted)) {
-            visualmidlet.str1 = "128";
+            visualmidlet.fileNumber = "128";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(h, interrupted)) {
-            visualmidlet.str1 = "129";
+            visualmidlet.fileNumber = "129";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(i, interrupted)) {
-            visualmidlet.str1 = "130";
+            visualmidlet.fileNumber = "130";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(chro, interrupted)) {
-            visualmidlet.str1 = "080";
+            visualmidlet.fileNumber = "080";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
 
         } else if (pointer.collidesWith(sodi, interrupted)) {
-            visualmidlet.str1 = "003";
+            visualmidlet.fileNumber = "003";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(pot, interrupted)) {
-            visualmidlet.str1 = "004";
+            visualmidlet.fileNumber = "004";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(ruby, interrupted)) {
-            visualmidlet.str1 = "005";
+            visualmidlet.fileNumber = "005";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cese, interrupted)) {
-            visualmidlet.str1 = "006";
+            visualmidlet.fileNumber = "006";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(fran, interrupted)) {
-            visualmidlet.str1 = "007";
+            visualmidlet.fileNumber = "007";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(bery, interrupted)) {
-            visualmidlet.str1 = "008";
+            visualmidlet.fileNumber = "008";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(meg, interrupted)) {
-            visualmidlet.str1 = "009";
+            visualmidlet.fileNumber = "009";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cals, interrupted)) {
-            visualmidlet.str1 = "010";
+            visualmidlet.fileNumber = "010";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(stro, interrupted)) {
-            visualmidlet.str1 = "011";
+            visualmidlet.fileNumber = "011";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(bara, interrupted)) {
-            visualmidlet.str1 = "012";
+            visualmidlet.fileNumber = "012";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(radi, interrupted)) {
-            visualmidlet.str1 = "013";
+            visualmidlet.fileNumber = "013";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(scen, interrupted)) {
-            visualmidlet.str1 = "014";
+            visualmidlet.fileNumber = "014";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(yetr, interrupted)) {
-            visualmidlet.str1 = "015";
+            visualmidlet.fileNumber = "015";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(lant, interrupted)) {
-            visualmidlet.str1 = "016";
+            visualmidlet.fileNumber = "016";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(act, interrupted)) {
-            visualmidlet.str1 = "017";
+            visualmidlet.fileNumber = "017";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tit, interrupted)) {
-            visualmidlet.str1 = "018";
+            visualmidlet.fileNumber = "018";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(zirc, interrupted)) {
-            visualmidlet.str1 = "019";
+            visualmidlet.fileNumber = "019";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(hafn, interrupted)) {
-            visualmidlet.str1 = "020";
+            visualmidlet.fileNumber = "020";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(rut, interrupted)) {
-            visualmidlet.str1 = "036";
+            visualmidlet.fileNumber = "036";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(vend, interrupted)) {
-            visualmidlet.str1 = "022";
+            visualmidlet.fileNumber = "022";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(nob, interrupted)) {
-            visualmidlet.str1 = "023";
+            visualmidlet.fileNumber = "023";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tant, interrupted)) {
-            visualmidlet.str1 = "024";
+            visualmidlet.fileNumber = "024";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(duo, interrupted)) {
-            visualmidlet.str1 = "025";
+            visualmidlet.fileNumber = "025";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cro, interrupted)) {
-            visualmidlet.str1 = "026";
+            visualmidlet.fileNumber = "026";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(mol, interrupted)) {
-            visualmidlet.str1 = "027";
+            visualmidlet.fileNumber = "027";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tun, interrupted)) {
-            visualmidlet.str1 = "028";
+            visualmidlet.fileNumber = "028";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(seab, interrupted)) {
-            visualmidlet.str1 = "029";
+            visualmidlet.fileNumber = "029";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(mang, interrupted)) {
-            visualmidlet.str1 = "030";
+            visualmidlet.fileNumber = "030";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tec, interrupted)) {
-            visualmidlet.str1 = "032";
+            visualmidlet.fileNumber = "032";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(ren, interrupted)) {
-            visualmidlet.str1 = "033";
+            visualmidlet.fileNumber = "033";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(bhori, interrupted)) {
-            visualmidlet.str1 = "034";
+            visualmidlet.fileNumber = "034";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(iron, interrupted)) {
-            visualmidlet.str1 = "035";
+            visualmidlet.fileNumber = "035";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(ruth, interrupted)) {
-            visualmidlet.str1 = "021";
+            visualmidlet.fileNumber = "021";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(osm, interrupted)) {
-            visualmidlet.str1 = "037";
+            visualmidlet.fileNumber = "037";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(has, interrupted)) {
-            visualmidlet.str1 = "038";
+            visualmidlet.fileNumber = "038";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cob, interrupted)) {
-            visualmidlet.str1 = "039";
+            visualmidlet.fileNumber = "039";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(rhod, interrupted)) {
-            visualmidlet.str1 = "040";
+            visualmidlet.fileNumber = "040";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(iri, interrupted)) {
-            visualmidlet.str1 = "041";
+            visualmidlet.fileNumber = "041";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(meit, interrupted)) {
-            visualmidlet.str1 = "042";
+            visualmidlet.fileNumber = "042";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(nick, interrupted)) {
-            visualmidlet.str1 = "043";
+            visualmidlet.fileNumber = "043";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(pallad, interrupted)) {
-            visualmidlet.str1 = "044";
+            visualmidlet.fileNumber = "044";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(plati, interrupted)) {
-            visualmidlet.str1 = "045";
+            visualmidlet.fileNumber = "045";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(darms, interrupted)) {
-            visualmidlet.str1 = "046";
+            visualmidlet.fileNumber = "046";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(copp, interrupted)) {
-            visualmidlet.str1 = "051";
+            visualmidlet.fileNumber = "051";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(silv, interrupted)) {
-            visualmidlet.str1 = "052";
+            visualmidlet.fileNumber = "052";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(gold, interrupted)) {
-            visualmidlet.str1 = "053";
+            visualmidlet.fileNumber = "053";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(roent, interrupted)) {
-            visualmidlet.str1 = "054";
+            visualmidlet.fileNumber = "054";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(zinc, interrupted)) {
-            visualmidlet.str1 = "047";
+            visualmidlet.fileNumber = "047";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cad, interrupted)) {
-            visualmidlet.str1 = "048";
+            visualmidlet.fileNumber = "048";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(merc, interrupted)) {
-            visualmidlet.str1 = "049";
+            visualmidlet.fileNumber = "049";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uub, interrupted)) {
-            visualmidlet.str1 = "050";
+            visualmidlet.fileNumber = "050";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(boro, interrupted)) {
-            visualmidlet.str1 = "055";
+            visualmidlet.fileNumber = "055";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(alli, interrupted)) {
-            visualmidlet.str1 = "056";
+            visualmidlet.fileNumber = "056";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(gall, interrupted)) {
-            visualmidlet.str1 = "057";
+            visualmidlet.fileNumber = "057";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(indi, interrupted)) {
-            visualmidlet.str1 = "058";
+            visualmidlet.fileNumber = "058";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(thal, interrupted)) {
-            visualmidlet.str1 = "059";
+            visualmidlet.fileNumber = "059";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uut, interrupted)) {
-            visualmidlet.str1 = "060";
+            visualmidlet.fileNumber = "060";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(carb, interrupted)) {
-            visualmidlet.str1 = "061";
+            visualmidlet.fileNumber = "061";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(sili, interrupted)) {
-            visualmidlet.str1 = "062";
+            visualmidlet.fileNumber = "062";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(germ, interrupted)) {
-            visualmidlet.str1 = "063";
+            visualmidlet.fileNumber = "063";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tin, interrupted)) {
-            visualmidlet.str1 = "064";
+            visualmidlet.fileNumber = "064";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(lead, interrupted)) {
-            visualmidlet.str1 = "065";
+            visualmidlet.fileNumber = "065";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uuq, interrupted)) {
-            visualmidlet.str1 = "066";
+            visualmidlet.fileNumber = "066";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(nitro, interrupted)) {
-            visualmidlet.str1 = "067";
+            visualmidlet.fileNumber = "067";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(phos, interrupted)) {
-            visualmidlet.str1 = "068";
+            visualmidlet.fileNumber = "068";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(arse, interrupted)) {
-            visualmidlet.str1 = "069";
+            visualmidlet.fileNumber = "069";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(antim, interrupted)) {
-            visualmidlet.str1 = "070";
+            visualmidlet.fileNumber = "070";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(bis, interrupted)) {
-            visualmidlet.str1 = "071";
+            visualmidlet.fileNumber = "071";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uup, interrupted)) {
-            visualmidlet.str1 = "072";
+            visualmidlet.fileNumber = "072";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(oxy, interrupted)) {
-            visualmidlet.str1 = "073";
+            visualmidlet.fileNumber = "073";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(shul, interrupted)) {
-            visualmidlet.str1 = "074";
+            visualmidlet.fileNumber = "074";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(sele, interrupted)) {
-            visualmidlet.str1 = "075";
+            visualmidlet.fileNumber = "075";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tere, interrupted)) {
-            visualmidlet.str1 = "076";
+            visualmidlet.fileNumber = "076";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(polo, interrupted)) {
-            visualmidlet.str1 = "077";
+            visualmidlet.fileNumber = "077";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uuh, interrupted)) {
-            visualmidlet.str1 = "078";
+            visualmidlet.fileNumber = "078";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(flor, interrupted)) {
-            visualmidlet.str1 = "079";
+            visualmidlet.fileNumber = "079";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(calc, interrupted)) {
-            visualmidlet.str1 = "080";
+            visualmidlet.fileNumber = "080";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(bromi, interrupted)) {
-            visualmidlet.str1 = "081";
+            visualmidlet.fileNumber = "081";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(iod, interrupted)) {
-            visualmidlet.str1 = "082";
+            visualmidlet.fileNumber = "082";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(astat, interrupted)) {
-            visualmidlet.str1 = "083";
+            visualmidlet.fileNumber = "083";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uus, interrupted)) {
-            visualmidlet.str1 = "084";
+            visualmidlet.fileNumber = "084";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(hele, interrupted)) {
-            visualmidlet.str1 = "085";
+            visualmidlet.fileNumber = "085";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(neody, interrupted)) {
-            visualmidlet.str1 = "086";
+            visualmidlet.fileNumber = "086";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(argo, interrupted)) {
-            visualmidlet.str1 = "087";
+            visualmidlet.fileNumber = "087";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(kryp, interrupted)) {
-            visualmidlet.str1 = "088";
+            visualmidlet.fileNumber = "088";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(xen, interrupted)) {
-            visualmidlet.str1 = "089";
+            visualmidlet.fileNumber = "089";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(rado, interrupted)) {
-            visualmidlet.str1 = "090";
+            visualmidlet.fileNumber = "090";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uuo, interrupted)) {
-            visualmidlet.str1 = "091";
+            visualmidlet.fileNumber = "091";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cer, interrupted)) {
-            visualmidlet.str1 = "092";
+            visualmidlet.fileNumber = "092";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(prasen, interrupted)) {
-            visualmidlet.str1 = "093";
+            visualmidlet.fileNumber = "093";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(neo, interrupted)) {
-            visualmidlet.str1 = "094";
+            visualmidlet.fileNumber = "094";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(prom, interrupted)) {
-            visualmidlet.str1 = "095";
+            visualmidlet.fileNumber = "095";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(sama, interrupted)) {
-            visualmidlet.str1 = "096";
+            visualmidlet.fileNumber = "096";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(euro, interrupted)) {
-            visualmidlet.str1 = "097";
+            visualmidlet.fileNumber = "097";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(gado, interrupted)) {
-            visualmidlet.str1 = "098";
+            visualmidlet.fileNumber = "098";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(tebi, interrupted)) {
-            visualmidlet.str1 = "099";
+            visualmidlet.fileNumber = "099";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(dysp, interrupted)) {
-            visualmidlet.str1 = "100";
+            visualmidlet.fileNumber = "100";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(holm, interrupted)) {
-            visualmidlet.str1 = "101";
+            visualmidlet.fileNumber = "101";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(erbi, interrupted)) {
-            visualmidlet.str1 = "102";
+            visualmidlet.fileNumber = "102";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(thulu, interrupted)) {
-            visualmidlet.str1 = "103";
+            visualmidlet.fileNumber = "103";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(yterb, interrupted)) {
-            visualmidlet.str1 = "104";
+            visualmidlet.fileNumber = "104";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(lutet, interrupted)) {
-            visualmidlet.str1 = "105";
+            visualmidlet.fileNumber = "105";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(thor, interrupted)) {
-            visualmidlet.str1 = "106";
+            visualmidlet.fileNumber = "106";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(prot, interrupted)) {
-            visualmidlet.str1 = "107";
+            visualmidlet.fileNumber = "107";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(uran, interrupted)) {
-            visualmidlet.str1 = "108";
+            visualmidlet.fileNumber = "108";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(nept, interrupted)) {
-            visualmidlet.str1 = "109";
+            visualmidlet.fileNumber = "109";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(pulot, interrupted)) {
-            visualmidlet.str1 = "110";
+            visualmidlet.fileNumber = "110";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(amer, interrupted)) {
-            visualmidlet.str1 = "111";
+            visualmidlet.fileNumber = "111";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(cur, interrupted)) {
-            visualmidlet.str1 = "112";
+            visualmidlet.fileNumber = "112";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(berk, interrupted)) {
-            visualmidlet.str1 = "113";
+            visualmidlet.fileNumber = "113";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(calf, interrupted)) {
-            visualmidlet.str1 = "114";
+            visualmidlet.fileNumber = "114";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(einst, interrupted)) {
-            visualmidlet.str1 = "115";
+            visualmidlet.fileNumber = "115";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(ferm, interrupted)) {
-            visualmidlet.str1 = "116";
+            visualmidlet.fileNumber = "116";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(menfel, interrupted)) {
-            visualmidlet.str1 = "117";
+            visualmidlet.fileNumber = "117";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(nobel, interrupted)) {
-            visualmidlet.str1 = "118";
+            visualmidlet.fileNumber = "118";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         } else if (pointer.collidesWith(lawr, interrupted)) {
-            visualmidlet.str1 = "119";
+            visualmidlet.fileNumber = "119";
             visualmidlet.bagoriyawait();
             this.setCommandListener(this);
         }
